@@ -35,10 +35,10 @@ class IxdatiaInAppMessageJsonAdapter(
     )
 
     /**
-     * Capacity 40 is the exact length: 21 for the prefix, 18 for the type name, 1 for the closing
+     * Capacity 41 is the exact length: 21 for the prefix, 19 for the type name, 1 for the closing
      * parenthesis.
      */
-    override fun toString(): String = buildString(40) {
+    override fun toString(): String = buildString(41) {
         append("GeneratedJsonAdapter(").append("IxdatiaInAppMessage").append(')')
     }
 

@@ -23,10 +23,10 @@ class IxdatiaInAppMessage_ActionJsonAdapter(
     )
 
     /**
-     * Capacity 47 is the exact length: 21 for the prefix, 25 for the type name, 1 for the closing
+     * Capacity 48 is the exact length: 21 for the prefix, 26 for the type name, 1 for the closing
      * parenthesis.
      */
-    override fun toString(): String = buildString(47) {
+    override fun toString(): String = buildString(48) {
         append("GeneratedJsonAdapter(").append("IxdatiaInAppMessage.Action").append(')')
     }
 
